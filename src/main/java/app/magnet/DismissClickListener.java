@@ -1,0 +1,28 @@
+package app.magnet;
+
+import android.content.DialogInterface;
+
+import fragments.DialogFragmentBase;
+import util.PrefReader;
+
+/**
+ * Negative-button handler for the link dialog. It dismisses the dialog without doing anything
+ * else.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+
+    public final LinkInputDialogFragment dialog;
+
+    public DismissClickListener(LinkInputDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int defaultState = LinkInputDialogFragment.DEFAULT_STATE;
+        DialogFragmentBase fragment = this.dialog;
+        PrefReader.checkParameterNotNull(fragment, "this$0");
+        // This is the same dismissal call LinkSubmitListener makes after a valid link.
+        fragment.dismissInternal(false, false);
+    }
+}
