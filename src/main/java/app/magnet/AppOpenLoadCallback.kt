@@ -29,7 +29,7 @@ class AppOpenLoadCallback(
                 app.currentActivity?.let { activity ->
                     val manager = app.appOpenAdManager
                     val onShowComplete = o1.k_2()
-                    if (manager.isShowingAd) {
+                    if (manager.isShowing) {
                         Log.d("AppOpenManager", "The app open ad is already showing.")
                     } else {
                         val loadedAd = manager.ad
@@ -39,10 +39,10 @@ class AppOpenLoadCallback(
                         } else {
                             // Attached before showing so the callback is in place when the ad
                             // appears.
-                            loadedAd.b.h = AppOpenFullScreenCallback(manager, onShowComplete, activity)
+                            loadedAd.b.h = AppOpenCallback(manager, onShowComplete, activity)
                             // Marked before the show call so a repeated request is logged instead
                             // of showing a second ad.
-                            manager.isShowingAd = true
+                            manager.isShowing = true
                             try {
                                 loadedAd.a.w0(t3.b_2(activity), loadedAd.b)
                             } catch (e: RemoteException) {

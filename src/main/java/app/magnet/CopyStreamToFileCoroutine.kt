@@ -22,6 +22,6 @@ suspend fun copyStreamToFile(fragment: MainFragment, inputStream: InputStream, f
     }
     // Dialog work has to run on the main thread.
     withContext(Dispatchers.Main) {
-        ShowResultDialogCoroutine(file, fileName, fragment)
+        ShowResultDialogCoroutine(file, fileName, fragment, null).invokeSuspend(Unit)
     }
 }

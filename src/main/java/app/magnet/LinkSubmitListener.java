@@ -112,7 +112,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
 
                     try {
                         ProgressDialogFragment progressDialog = new ProgressDialogFragment();
-                        progressDialog.show(mainFragment.getChildFragmentManager(), "dialog_e31");
+                        progressDialog.show(mainFragment.getParentFragmentManager(), "dialog_e31");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

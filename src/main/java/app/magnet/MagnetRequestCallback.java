@@ -16,7 +16,7 @@ import x0.ResultDisplayRunnable;
  * Both callbacks forward to the UI thread through the Activity from fragment.J(), keeping the
  * fragment and magnet captured at construction.
  */
-public final class MagnetRequestCallback {
+public final class MagnetRequestCallback implements g7.f_2 {
     public final MainFragment fragment;
     public final String magnet;
     public MagnetRequestCallback(MainFragment fragment, String magnet) {

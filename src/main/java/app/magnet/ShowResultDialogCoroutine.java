@@ -51,7 +51,7 @@ public final class ShowResultDialogCoroutine extends SuspendBlock implements Two
         arguments.putString("filePath", filePath);
         arguments.putString("fileName", fileName);
         resultDialogFragment.setArguments(arguments);
-        FragmentManagerBase manager = mainFragment.getChildFragmentManager();
+        FragmentManagerBase manager = mainFragment.k();
         PrefReader.checkExpressionNotNull(manager, "getChildFragmentManager(...)");
         int fragmentState = MainFragment.DEFAULT_STATE;
         // Shown through the child fragment manager, so it belongs to MainFragment.

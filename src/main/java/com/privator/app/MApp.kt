@@ -27,8 +27,8 @@ class MApp : Application(), Application.ActivityLifecycleCallbacks {
         val currentTime = System.currentTimeMillis()
 
         // 9 * 60 * 60 * 1000 = 32,400,000 ms, or nine hours, which fits in an Int. A stored 0, as
-        // for a missing key, skips the block.
-        if (lastAppOpenTime != 0L && (currentTime - lastAppOpenTime) >= 9 * 60 * 60 * 1000) {
+        // for a missing key on the first start, runs the block.
+        if (lastAppOpenTime == 0L || (currentTime - lastAppOpenTime) >= 9 * 60 * 60 * 1000) {
             // Callbacks are registered only here, in the same block that assigns appOpenAdManager,
             // which onActivityStarted reads.
             registerActivityLifecycleCallbacks(this)
@@ -47,7 +47,7 @@ class MApp : Application(), Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStarted(activity: Activity) {
         // updating the currentActivity only when an ad is not showing.
-        if (!appOpenAdManager.isShowingAd) {
+        if (!appOpenAdManager.isShowing) {
             currentActivity = activity
         }
 

@@ -23,7 +23,10 @@ import com.google.android.gms.ads.AdView
 import app.magnet.MediaStateReceiver
 import app.magnet.MenuClickListener
 import app.magnet.ProgressDialogFragment
-import app.magnet.TorrentConverter
+import app.magnet.LinkInputDialogListener
+import app.magnet.MagnetDialogContinuation
+import app.magnet.ProgressDialogContinuation
+import app.magnet.ReadTorrentFileCoroutine
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -33,15 +36,16 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import util.PrefReader
 
-class MainFragment :Fragment(), TorrentConverter{
+class MainFragment :Fragment(), LinkInputDialogListener{
 
 
         private var downloadReceiver: MediaStateReceiver? = null
         private  var torrentToMagnetButton: s_2? = null
         private  var torrentLinkButton: s_2? = null
         private  var magnetToTorrentButton: s_2? = null
-        private var adView: AdView? = null
+        var adView: AdView? = null
 
        override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -112,45 +116,17 @@ class MainFragment :Fragment(), TorrentConverter{
                 // dialog coroutine starts. The launch only posts the result dialog after the
                 // progress dialog is gone.
                 val magnet = torrentFileToMagnet(torrentUrl)
-                lifecycleScope.launch(Dispatchers.Main) {
-                    dismissProgressDialog()
-                    AlertDialog.Builder(requireContext())
-                        .setMessage(magnet)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                PrefReader.launch(lifecycleScope, Dispatchers.Main, MagnetDialogContinuation(this, magnet, null))
             } catch (e: Exception) {
                 e.printStackTrace()
-                lifecycleScope.launch(Dispatchers.Main) {
-                    dismissProgressDialog()
-                    showNetworkError()
-                }
+                PrefReader.launch(lifecycleScope, Dispatchers.Main, ProgressDialogContinuation(this, null))
 
             }
 
         }
         else {
             // A remote .torrent file is downloaded first
-            lifecycleScope.launch(Dispatchers.IO) {
-                try {
-                    val torrentFile = downloadTorrent(this@MainFragment, torrentUrl)
-                    val magnet = torrentFileToMagnet(torrentFile.absolutePath)
-                    withContext(Dispatchers.Main) {
-                        dismissProgressDialog()
-                        AlertDialog.Builder(requireContext())
-                            .setMessage(magnet)
-                            .setPositiveButton(android.R.string.ok, null)
-                            .show()
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    withContext(Dispatchers.Main) {
-                        dismissProgressDialog()
-                        showNetworkError()
-                    }
-                }
-
-            }
+            PrefReader.launch(lifecycleScope, Dispatchers.IO, ReadTorrentFileCoroutine(this, torrentUrl, null))
         }
     }
 
@@ -188,7 +164,7 @@ class MainFragment :Fragment(), TorrentConverter{
          * returned, or null when that is absent too. A bad percent escape makes the decoder throw,
          * and the result is then "file".
          */
-        private fun magnetFileName(magnet: String): String? {
+        fun magnetFileName(magnet: String): String? {
             return try {
                 val nameRegex = Regex("dn=([^&]+)")
                 val displayName = nameRegex.find(magnet)?.groupValues?.get(1)
@@ -280,8 +256,10 @@ class MainFragment :Fragment(), TorrentConverter{
 
     companion object{
         const val DEFAULT_STATE = 0
+        const val COMPANION = 0
 
-        private fun downloadTorrent(fragment: MainFragment, torrentUrl: String): File {
+        @JvmStatic
+        fun downloadTorrent(fragment: MainFragment, torrentUrl: String): File {
             val connection = URL(torrentUrl).openConnection()
             connection.connect()
             val inputStream = connection.getInputStream()
@@ -298,6 +276,7 @@ class MainFragment :Fragment(), TorrentConverter{
          * A missing file gives IllegalArgumentException, and a parse error from TorrentInfo
          * propagates. Both callers catch these and show the error toast.
          */
+        @JvmStatic
         fun torrentFileToMagnet(filePath: String): String {
             val torrentFile = File(filePath)
             if (!torrentFile.exists()) {

@@ -1,0 +1,7 @@
+package app.magnet;
+
+/**
+ * The host of MagnetResultDialog: its share, copy and open actions run in this context.
+ */
+public interface MagnetResultListener {
+}

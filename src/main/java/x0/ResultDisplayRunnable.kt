@@ -1,0 +1,36 @@
+package x0
+
+import androidx.lifecycle.lifecycleScope
+import app.magnet.copyStreamToFile
+import com.privator.app.MainFragment
+import g7.w_2
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Runs on the main thread with the answer to a magnet-to-torrent request. An unsuccessful answer
+ * closes the progress dialog and shows the network error; a good one is saved off the main thread
+ * as <magnet name>.torrent in the files directory, which then shows the result dialog.
+ */
+class ResultDisplayRunnable(
+    private val fragment: MainFragment,
+    private val response: w_2,
+    private val magnet: String,
+    private val kind: Int
+) : Runnable {
+    override fun run() {
+        fragment.dismissProgressDialog()
+        val body = response.raw.body
+        if (!response.raw.isSuccessful || body == null) {
+            response.raw.close()
+            fragment.showNetworkError()
+            return
+        }
+        val fileName = fragment.magnetFileName(magnet) + ".torrent"
+        val file = File(fragment.requireContext().filesDir, fileName)
+        fragment.lifecycleScope.launch(Dispatchers.IO) {
+            copyStreamToFile(fragment, body.byteStream(), file, fileName)
+        }
+    }
+}
