@@ -13,6 +13,6 @@ public final class j_2 implements Runnable {
 
     @Override
     public void run() {
-        forms.d.set(new k_2(forms));
+        forms.d.set(new k_2());
     }
 }

@@ -1,24 +1,25 @@
-// Stand-in for FirebaseApp under the obfuscated build's readable name: the default app, started by
-// InitProvider when the application starts, with its components.
+// Stand-in for FirebaseApp under the obfuscated build's readable name: the default app of the
+// running application (Firebase's own start-up provider makes it there), with its components.
 package firebase;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.content.Context;
 
 public class AppInstance {
     private static AppInstance instance;
+    private final Context context;
     public final ComponentRuntime components;
 
     protected AppInstance(Context context) {
-        components = new ComponentRuntime(context.getApplicationContext());
-    }
-
-    static synchronized void initialize(Context context) {
-        instance = new k5.g_2(context);
+        this.context = context;
+        components = new ComponentRuntime(context);
     }
 
     public static synchronized AppInstance getInstance() {
-        if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+        Application application = ActivityThread.currentApplication();
+        if (instance == null || instance.context != application) {
+            instance = new k5.g_2(application);
         }
         return instance;
     }

@@ -26,7 +26,7 @@ public final class k1_2 implements Runnable {
         d_2 answer = y_2.answer;
         handler.forms.c.set(answer);
         if (answer == d_2.REQUIRED) {
-            handler.forms.d.set(new k_2(handler.forms));
+            handler.forms.d.set(new k_2());
         }
         f0_2.a.post(onSuccess::onConsentInfoUpdateSuccess);
     }

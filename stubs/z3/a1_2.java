@@ -22,8 +22,9 @@ public final class a1_2 implements ConsentInfo {
         c = forms;
     }
 
+    /** Ads may be requested where the consent server says consent is not required. */
     public boolean a() {
-        return b() == d_2.NOT_REQUIRED || c.consentObtained;
+        return y_2.answer == d_2.NOT_REQUIRED;
     }
 
     public d_2 b() {

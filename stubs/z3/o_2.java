@@ -1,6 +1,5 @@
 // Stand-in for UMP's consent form source: b its executor, c the last status answered, d the loaded
-// form; a loads and shows the form if consent is required. consentObtained is set once a form
-// has been shown and closed.
+// form; a loads and shows the form if consent is required.
 package z3;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ public final class o_2 {
     public final Executor b;
     public final AtomicReference<d_2> c = new AtomicReference<>();
     public final AtomicReference<k_2> d = new AtomicReference<>();
-    public volatile boolean consentObtained;
 
     public o_2(Executor executor) {
         b = executor;
