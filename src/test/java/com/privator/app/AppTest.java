@@ -27,8 +27,13 @@ public abstract class AppTest {
     protected MainActivity activity;
     protected MainFragment fragment;
 
+    /** Runs before the app starts: set the servers' answers here. */
+    protected void beforeStart() throws Exception {
+    }
+
     @Before
-    public void startApp() {
+    public void startApp() throws Exception {
+        beforeStart();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
