@@ -46,7 +46,7 @@ public abstract class AppTest {
         z3.y_2.answer = g5.d_2.NOT_REQUIRED;
     }
 
-    protected static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
