@@ -61,6 +61,11 @@ public class AppOpenAdsTest {
         app.initAppOpenAds();
         assertSame(manager, app.appOpenAdManager);
         assertEquals(stored, PrefUtil.getDefaultSharedPreferences(app).getLong("last_app_open_time", 0L));
+
+        // Nine hours after it, the next run loads again.
+        PrefUtil.getDefaultSharedPreferences(app).edit().putLong("last_app_open_time", stored - 9 * 3600_000L).commit();
+        app.initAppOpenAds();
+        assertTrue(app.appOpenAdManager != manager && app.appOpenAdManager.isLoading);
     }
 
     @Test

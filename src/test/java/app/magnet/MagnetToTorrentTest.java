@@ -72,7 +72,9 @@ public class MagnetToTorrentTest extends AppTest {
         Uri content = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://biz.softwareits.torrentmagnetconverter.provider/files/My_File_v2_mkv.torrent", content.toString());
         assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        assertArrayEquals(torrent, activity.getContentResolver().openInputStream(content).readAllBytes());
+        try (java.io.InputStream shared = activity.getContentResolver().openInputStream(content)) {
+            assertArrayEquals(torrent, shared.readAllBytes());
+        }
 
         result.getView().findViewById(R.id.fabDownload).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
@@ -103,6 +105,16 @@ public class MagnetToTorrentTest extends AppTest {
             assertNull(child("dialog_e33"));
             server.shutdown();
         }
+    }
+
+    @Test
+    public void aMagnetWithOnlyItsHashFetchesTheWholeHash() throws Exception {
+        server.enqueue(new MockResponse().setBody(new Buffer().write(resource("multi.torrent"))));
+        submit("magnet:?xt=urn:btih:34da3676012c426b44503dc0b0718394c6546ae2");
+        waitUntil(() -> child("dialog_e33") != null);
+        assertEquals("/torrent/34da3676012c426b44503dc0b0718394c6546ae2", server.takeRequest().getPath());
+        assertTrue(new File(activity.getFilesDir(), "34da3676012c426b44503dc0b0718394c6546ae2.torrent").exists());
+        assertEquals("file", fragment.magnetFileName("magnet:?xt=urn:btih:ab&dn=%zz"));
     }
 
     @Test

@@ -30,7 +30,7 @@ public class MainScreenTest {
 
         assertTrue(activity.getApplication() instanceof MApp);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        assertEquals(toolbar, activity.getActionBar() == null ? null : toolbar);
+        assertEquals("Torrent Magnet Converter", activity.getActionBar().getTitle().toString());
         assertEquals("Torrent Magnet Converter", toolbar.getTitle().toString());
         assertNotNull(toolbar.getMenu().findItem(R.id.menu_item_privacy_policy));
         assertTrue(activity.findViewById(R.id.torrentToMagnet).isShown());
