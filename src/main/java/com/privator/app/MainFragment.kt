@@ -1,6 +1,5 @@
 package com.privator.app
 
-import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -34,8 +33,6 @@ import java.net.URL
 import java.net.URLDecoder
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import util.PrefReader
 
 class MainFragment :Fragment(), LinkInputDialogListener{
