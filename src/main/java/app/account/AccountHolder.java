@@ -29,10 +29,11 @@ public final class AccountHolder {
     }
 
     public AccountHolder(ServiceConnector account, ConnectionCallback purchaseListener, ComponentName applicationId) {
-        this.account = new Object();
-        this.items = account;
-        this.packageName = purchaseListener;
-        this.componentName = applicationId;
+        // No account or scopes are given; the client's package and class come from applicationId.
+        this.account = null;
+        this.items = null;
+        this.packageName = applicationId.getPackageName();
+        this.componentName = applicationId.getClassName();
         this.options = null;
     }
 

@@ -21,7 +21,7 @@ class AppOpenLoadCallback(
     override fun r(ad: Any) {
         (ad as tb).also {
             Log.d("AppOpenManager", "Ad was loaded.")
-            (app.currentActivity as MainActivity).setPrivacyDialogVisible(false)
+            (app.currentActivity as? MainActivity)?.setPrivacyDialogVisible(false)
             appOpenManager.ad = it; appOpenManager.isLoading = false
             // Show the ad right away if it was requested while it was still loading
             if (app.appOpenEnabled) {
@@ -62,6 +62,6 @@ class AppOpenLoadCallback(
         Log.d("AppOpenManager", loadAdError.c as String)
         // Cleared on failure as on success, and the privacy dialog is hidden in both outcomes.
         appOpenManager.isLoading = false
-        (app.currentActivity as MainActivity).setPrivacyDialogVisible(false)
+        (app.currentActivity as? MainActivity)?.setPrivacyDialogVisible(false)
     }
 }

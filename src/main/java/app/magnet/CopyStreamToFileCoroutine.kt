@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun copyStreamToFile(fragment: MainFragment, inputStream: InputStream, file: File, fileName: String) {
-    // use closes both streams even when copying fails; errors are only logged and the result
-    // dialog still opens.
+    // use closes both streams even when copying fails; a failed copy shows the network error
+    // instead of the result dialog.
     try {
         inputStream.use { input ->
             FileOutputStream(file).use { output ->
@@ -19,6 +19,8 @@ suspend fun copyStreamToFile(fragment: MainFragment, inputStream: InputStream, f
         }
     } catch (e: IOException) {
         e.printStackTrace()
+        withContext(Dispatchers.Main) { fragment.showNetworkError() }
+        return
     }
     // Dialog work has to run on the main thread.
     withContext(Dispatchers.Main) {

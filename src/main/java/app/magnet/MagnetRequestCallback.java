@@ -48,6 +48,7 @@ public final class MagnetRequestCallback implements g7.f_2 {
             activity.runOnUiThread(new ResultDisplayRunnable(fragment, response, magnet, 4));
         } catch (Exception e) {
             e.printStackTrace();
+            response.raw.close();
             fragment.dismissProgressDialog();
             fragment.showNetworkError();
         }

@@ -46,6 +46,7 @@ public final class ReadTorrentFileCoroutine extends SuspendBlock implements TwoA
             PrefReader.checkExpressionNotNull(torrentFilepath, "getAbsolutePath(...)");
 
             String magnet = MainFragment.torrentFileToMagnet(torrentFilepath);
+            new java.io.File(torrentFilepath).delete();
 
             androidx.lifecycle.p_2 scope = LifecycleScopes.scopeOf(frag);
             // Only the UI step is launched on the main dispatcher, in the fragment's lifecycle

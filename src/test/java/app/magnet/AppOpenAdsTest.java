@@ -69,6 +69,15 @@ public class AppOpenAdsTest {
     }
 
     @Test
+    public void anAdThatLoadsBeforeTheActivityStartsIsKept() {
+        MApp app = (MApp) Robolectric.buildActivity(MainActivity.class).create().get().getApplication();
+        com.privator.app.AppTest.idle();
+        assertNotNull(app.appOpenAdManager.ad);
+        assertFalse(app.appOpenAdManager.isLoading);
+        assertTrue(app.getAppOpenEnabled());
+    }
+
+    @Test
     public void theFragmentRegistersItsMediaReceiverUntilDestroyed() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Map<android.content.BroadcastReceiver, IntentFilter> receivers =

@@ -90,6 +90,13 @@ public class MagnetToTorrentTest extends AppTest {
         shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
         assertArrayEquals(torrent, Files.readAllBytes(chosen.toPath()));
         assertEquals("Torrent file saved", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(saved.delete());
+        result.getView().findViewById(R.id.fabSave).performClick();
+        create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
+        assertArrayEquals(torrent, Files.readAllBytes(chosen.toPath()));
+        assertEquals("Torrent file not saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

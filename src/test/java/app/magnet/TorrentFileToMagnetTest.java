@@ -90,5 +90,10 @@ public class TorrentFileToMagnetTest extends AppTest {
             assertEquals(toast, ShadowToast.getTextOfLatestToast());
             online();
         }
+        activity.findViewById(R.id.torrentToMagnet).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picked + ".gone"))));
+        idle();
+        assertNull(child("dialog_e32"));
     }
 }

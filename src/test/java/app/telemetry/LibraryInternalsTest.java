@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,14 +79,13 @@ public class LibraryInternalsTest {
     }
 
     @Test
-    public void accountHolderBuildsSettingsOnlyFromMatchingTypes() {
+    public void accountHolderBuildsSettingsFromEachConstructor() {
         assertSame(SignInConfig.DEFAULT, new AccountHolder(0).build().signInOptions);
         assertNull(new AccountHolder(2).build().signInOptions);
-        try {
-            new AccountHolder(new services.ServiceConnector(), null, null).build();
-            fail();
-        } catch (ClassCastException expected) {
-        }
+        accountsettings.AccountSettings settings = new AccountHolder(new services.ServiceConnector(), null,
+                new android.content.ComponentName("biz.softwareits.torrentmagnetconverter", "com.privator.app.MApp")).build();
+        assertEquals("biz.softwareits.torrentmagnetconverter", settings.realClientPackageName);
+        assertEquals("com.privator.app.MApp", settings.realClientClassName);
     }
 
     @Test

@@ -52,7 +52,7 @@ class MApp : Application(), Application.ActivityLifecycleCallbacks {
         }
 
         if (appOpenAdManager.isLoading) {
-            (currentActivity as MainActivity).setPrivacyDialogVisible(true)
+            (currentActivity as? MainActivity)?.setPrivacyDialogVisible(true)
         }
     }
 

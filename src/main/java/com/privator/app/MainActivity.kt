@@ -327,9 +327,9 @@ class MainActivity : m_2(), MagnetResultListener, ResultListener {
 			data.data?.let { uri ->
 			val fileName = c0_2.g(this).getString("YOUR_EXTRA_KEY", "")!!
 			val sourceFile = File(filesDir, fileName)
-			val inputStream = FileInputStream(sourceFile)
 			
 			try {
+			val inputStream = FileInputStream(sourceFile)
 			contentResolver.openOutputStream(uri)?.use { output ->
 			inputStream.use { input ->
 			r_2.p(input, output)
@@ -338,6 +338,7 @@ class MainActivity : m_2(), MagnetResultListener, ResultListener {
 			Toast.makeText(this, getString(R.string.torrent_file_saved), Toast.LENGTH_SHORT).show()
 			} catch (e: Exception) {
 			e.printStackTrace()
+			Toast.makeText(this, getString(R.string.torrent_file_not_saved), Toast.LENGTH_SHORT).show()
 			}
 			}
 			}

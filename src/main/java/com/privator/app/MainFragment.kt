@@ -28,7 +28,6 @@ import app.magnet.ProgressDialogContinuation
 import app.magnet.ReadTorrentFileCoroutine
 import java.io.File
 import java.io.FileOutputStream
-import java.io.IOException
 import java.net.URL
 import java.net.URLDecoder
 import java.util.Locale
@@ -194,16 +193,15 @@ class MainFragment :Fragment(), LinkInputDialogListener{
                 // previous copy.
                 val dest = File(requireContext().filesDir, "test.torrent")
 
-                val inputStream = requireContext().contentResolver.openInputStream(selectedFileUri)
-
                 val ff = try {
+                    val inputStream = requireContext().contentResolver.openInputStream(selectedFileUri)
                     inputStream!!.use { input ->
                         FileOutputStream(dest).use { output ->
                             input.copyTo(output)
                         }
                     }
                     dest
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                     null
                 }
@@ -260,14 +258,17 @@ class MainFragment :Fragment(), LinkInputDialogListener{
             val connection = URL(torrentUrl).openConnection()
             connection.connect()
             val inputStream = connection.getInputStream()
-            // createTempFile picks a unique name in the cache directory, and nothing here deletes
-            // the file afterwards.
-            val tempFile = File.createTempFile("temp_torrent", ".torrent", fragment.requireContext().cacheDir)
-            tempFile.outputStream().use { output ->
-                inputStream.copyTo(output)
+            try {
+                // createTempFile picks a unique name in the cache directory; the caller deletes
+                // the file once it is converted.
+                val tempFile = File.createTempFile("temp_torrent", ".torrent", fragment.requireContext().cacheDir)
+                tempFile.outputStream().use { output ->
+                    inputStream.copyTo(output)
+                }
+                return tempFile
+            } finally {
+                inputStream.close()
             }
-            inputStream.close()
-            return tempFile
         }
         /**
          * A missing file gives IllegalArgumentException, and a parse error from TorrentInfo
