@@ -87,7 +87,8 @@ public final class LinkSubmitListener implements View.OnClickListener {
 
                     String magnet = link;
                     String torrentUrl;
-                    // The info hash starts right after "btih:", in any case, and ends at the next '&', if any.
+                    // The info hash starts right after "btih:", in any case, and ends at the next
+                    // '&', if any.
                     int index = Strings.indexOf(magnet, "btih:", 0, true, 2) + 5;
                     // Example: for "magnet:?xt=urn:btih:ABC&dn=x" the hash is "ABC". Without any
                     // '&', the hash runs to the end of the link.
