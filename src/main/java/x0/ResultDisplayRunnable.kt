@@ -3,10 +3,10 @@ package x0
 import androidx.lifecycle.lifecycleScope
 import app.magnet.copyStreamToFile
 import com.privator.app.MainFragment
-import g7.w_2
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.Response
 
 /**
  * Runs on the main thread with the answer to a magnet-to-torrent request. An unsuccessful answer
@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
  */
 class ResultDisplayRunnable(
     private val fragment: MainFragment,
-    private val response: w_2,
+    private val response: Response,
     private val magnet: String,
     private val kind: Int
 ) : Runnable {
     override fun run() {
         fragment.dismissProgressDialog()
-        val body = response.raw.body
-        if (!response.raw.isSuccessful || body == null) {
-            response.raw.close()
+        val body = response.body
+        if (!response.isSuccessful || body == null) {
+            response.close()
             fragment.showNetworkError()
             return
         }

@@ -13,10 +13,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import configstore.ConfigContainer;
 import configstore.ParameterReader;
 import firebase.AppInstance;
-import http.HttpClient;
 import http.RequestBuilder;
 import http.UrlBuilder;
-import netcall.NetworkCall;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.connection.RealCall;
 import remoteconfig.ConfigListener;
 import remoteconfig.RemoteConfigComponent;
 import strings.Strings;
@@ -169,7 +169,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
                     String urlFromFirebase = massageNameFromFirebase.concat(torrentUrl);
 
 
-                    HttpClient client = new HttpClient();
+                    OkHttpClient client = new OkHttpClient();
                     RequestBuilder request = new RequestBuilder();
                     String url = urlFromFirebase;
                     PrefReader.checkParameterNotNull(url, "url");
@@ -190,7 +190,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
 
                     // The call runs asynchronously. MagnetRequestCallback receives the response
                     // together with the original link.
-                    NetworkCall responseCall = new NetworkCall(client, request.build(), false);
+                    RealCall responseCall = new RealCall(client, request.build(), false);
                     responseCall.enqueue(new MagnetRequestCallback(mainFragment, link));
                 }
 

@@ -10,13 +10,17 @@ import com.privator.app.MainFragment;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 import x0.ResultDisplayRunnable;
 
 /**
  * Both callbacks forward to the UI thread through the Activity from fragment.J(), keeping the
  * fragment and magnet captured at construction.
  */
-public final class MagnetRequestCallback implements g7.f_2 {
+public final class MagnetRequestCallback implements Callback {
     public final MainFragment fragment;
     public final String magnet;
     public MagnetRequestCallback(MainFragment fragment, String magnet) {
@@ -24,7 +28,7 @@ public final class MagnetRequestCallback implements g7.f_2 {
         this.magnet = magnet;
     }
 
-    public final void onFailure(k7.i_2 call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         final MainFragment fragment = this.fragment;
         g0_2.m(call, "call");
         e.printStackTrace();
@@ -39,7 +43,7 @@ public final class MagnetRequestCallback implements g7.f_2 {
         }
     }
 
-    public final void onResponse(k7.i_2 call, g7.w_2 response) {
+    public final void onResponse(Call call, Response response) {
         final MainFragment fragment = this.fragment;
         g0_2.m(call, "call");
         try {
@@ -48,7 +52,7 @@ public final class MagnetRequestCallback implements g7.f_2 {
             activity.runOnUiThread(new ResultDisplayRunnable(fragment, response, magnet, 4));
         } catch (Exception e) {
             e.printStackTrace();
-            response.raw.close();
+            response.close();
             fragment.dismissProgressDialog();
             fragment.showNetworkError();
         }
