@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's Intrinsics and the coroutine builder launch under the obfuscated build's
+// Stand-in: the coroutine builder launch under the obfuscated build's
 // readable names. launch hands a Java-written block its receiver and continuation under the
 // block's own names for them (Scope, Resumable).
 package util
@@ -7,22 +7,12 @@ import continuations.Resumable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import scopes.Scope
 
 object PrefReader {
-    @JvmStatic
-    fun checkParameterNotNull(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-
-    @JvmStatic
-    fun checkExpressionNotNull(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
-
-    @JvmStatic
-    fun throwUninitialized(name: String) = Intrinsics.throwUninitializedPropertyAccessException(name)
-
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Job =
         scope.launch(context) {

@@ -10,7 +10,7 @@ import biz.softwareits.torrentmagnetconverter.R;
 import com.privator.app.MApp;
 import com.google.android.gms.internal.ads.tb;
 
-import util.PrefReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one app-open ad.
@@ -26,7 +26,7 @@ public final class AppOpenManager {
     }
 
     public final void loadAd(Context context) {
-        PrefReader.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A new request starts only when no ad is held and none is loading, which stops duplicate
         // requests.
         if (!this.isLoading && this.ad == null) {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 
-import b4.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import biz.softwareits.torrentmagnetconverter.R;
 
@@ -45,7 +45,7 @@ public final String magnet;
                 case 0: {
                     // Share the saved torrent file
                     int defaultState = ResultDialogFragment.DEFAULT_STATE;
-                    g0_2.m(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Every action does nothing when magnet is null or the fragment has no
                     // listener; a listener that isn't a MainActivity throws ClassCastException.
                     if (magnet != null) {
@@ -53,7 +53,7 @@ public final String magnet;
                         if (listener != null) {
                             String filename =editText.getText().toString();
                             MainActivity mainActivity =(MainActivity) listener;
-                            g0_2.m(filename, "filename");
+                            Intrinsics.checkNotNullParameter(filename, "filename");
                             // The EditText text is taken as a file name inside getFilesDir() and
                             // turned into a content URI.
                             Uri uri = FileProvider.c(mainActivity, new File(mainActivity.getFilesDir(), filename));
@@ -77,20 +77,20 @@ public final String magnet;
                 case 1: {
                     // Ask for a place to save a copy of the torrent file
                     int defaultState = ResultDialogFragment.DEFAULT_STATE;
-                    g0_2.m(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (magnet != null) {
                         ResultListener listener = fragment.listener;
                         if (listener != null) {
                             String filename = editText.getText().toString();
                             c.n_2 activity = (MainActivity) listener;
-                            g0_2.m(filename, "filename");
+                            Intrinsics.checkNotNullParameter(filename, "filename");
                             // The name is stored in preferences under "YOUR_EXTRA_KEY" before the
                             // picker starts, since the picker's result arrives later in a separate
                             // callback.
                             c0_2.g(activity).edit().putString("YOUR_EXTRA_KEY", filename).apply();
                             Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT")
                                     .setType("application/x-bittorrent").putExtra("android.intent.extra.TITLE", filename);
-                            g0_2.l(intent, "putExtra(...)");
+                            Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                             // Request code 42 must match the code checked when the result comes
                             // back.
                             activity.startActivityForResult(intent, 42);
@@ -101,13 +101,13 @@ public final String magnet;
                 default: {
                     // Open the torrent file in another app
                     int defaultState = ResultDialogFragment.DEFAULT_STATE;
-                    g0_2.m(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (magnet != null) {
                         ResultListener listener = fragment.listener;
                         if (listener != null) {
                             String filename = editText.getText().toString();
                             MainActivity mainActivity = (MainActivity) listener;
-                            g0_2.m(filename, "filename");
+                            Intrinsics.checkNotNullParameter(filename, "filename");
                             Uri uri = FileProvider.c(mainActivity, new File(mainActivity.getFilesDir(), filename));
                             Intent intent = new Intent("android.intent.action.VIEW");
                             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK; flag 1 below grants read

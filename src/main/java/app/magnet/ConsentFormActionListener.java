@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.xn0;
 import consent.ConsentCallback;
 import consent.PrivacyRequirement;
 import support.ConsentInfo;
-import util.PrefReader;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -28,13 +28,13 @@ public final class ConsentFormActionListener implements ConsentCallback {
     public final void onConsentFormDismissed(xn0 formInfoStatus) {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity ctx = this.activity;
-        PrefReader.checkParameterNotNull(ctx, "this$0");
+        Intrinsics.checkNotNullParameter(ctx, "this$0");
 
         // Logging failures are caught so they cannot block the consent checks below.
         try {
             Object[] args = new Object[]{formInfoStatus.m, (String) formInfoStatus.v};
             String msg = String.format("%s: %s", Arrays.copyOf(args, args.length));
-            PrefReader.checkExpressionNotNull(msg, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(msg, "format(...)");
             Log.w("aaaa", msg);
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,7 +44,7 @@ public final class ConsentFormActionListener implements ConsentCallback {
         // consentInformation must be set before the form closes; a null value ends here with an
         // exception.
         if (consentInfo == null) {
-            PrefReader.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         if (consentInfo.canRequestAds()) {
@@ -54,7 +54,7 @@ public final class ConsentFormActionListener implements ConsentCallback {
         // The field is read again after initMobileAds rather than reusing the earlier reference.
         ConsentInfo currentConsentInfo = ctx.consentInformation;
         if (currentConsentInfo == null) {
-            PrefReader.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
 

@@ -3,7 +3,7 @@ package app.magnet;
 import android.content.DialogInterface;
 
 import fragments.DialogFragmentBase;
-import util.PrefReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative-button handler for the link dialog. It dismisses the dialog without doing anything
@@ -21,7 +21,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         int defaultState = LinkInputDialogFragment.DEFAULT_STATE;
         DialogFragmentBase fragment = this.dialog;
-        PrefReader.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This is the same dismissal call LinkSubmitListener makes after a valid link.
         fragment.dismissInternal(false, false);
     }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import fragments.DialogFragmentBase;
 import fragments.FragmentBase;
-import util.PrefReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for a magnet link or a torrent file link, chosen by the "isMagnet" argument. The parent
@@ -29,14 +29,14 @@ public final class LinkInputDialogFragment extends DialogFragmentBase {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.requireActivity());
         LayoutInflater inflater = this.requireActivity().getLayoutInflater();
-        PrefReader.checkExpressionNotNull(inflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "getLayoutInflater(...)");
         View view = inflater.inflate(R.layout.dialog_link_input, null);
-        PrefReader.checkExpressionNotNull(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         View findViewById = view.findViewById(R.id.editTextLink);
-        PrefReader.checkExpressionNotNull(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         EditText editTextLink = (EditText)findViewById;
         View findViewById2 = view.findViewById(R.id.textInputLayoutLink);
-        PrefReader.checkExpressionNotNull(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         TextInputLayout textInputLayoutLink = (TextInputLayout)findViewById2;
         // A missing "isMagnet" reads as false, which means torrent-link mode.
         boolean isMagnet = this.requireArguments().getBoolean("isMagnet");
@@ -60,7 +60,7 @@ public final class LinkInputDialogFragment extends DialogFragmentBase {
 
     @Override
     public final void onAttach(Context context) {
-        PrefReader.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // A parent fragment listener takes precedence over the activity. If neither implements the
         // interface, attaching throws.

@@ -21,7 +21,7 @@ import remoteconfig.ConfigListener;
 import remoteconfig.RemoteConfigComponent;
 import strings.Strings;
 import tasks.ListenerRunnable;
-import util.PrefReader;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Locale;
@@ -57,23 +57,23 @@ public final class LinkSubmitListener implements View.OnClickListener {
         TextInputLayout textInputLayout = this.textInputLayoutLink;
         EditText editText = this.editTextLink;
         int defaultState = LinkInputDialogFragment.DEFAULT_STATE;
-        PrefReader.checkParameterNotNull(editText, "$editTextLink");
-        PrefReader.checkParameterNotNull(linkDialog, "this$0");
-        PrefReader.checkParameterNotNull(textInputLayout, "$textInputLayoutLink");
+        Intrinsics.checkNotNullParameter(editText, "$editTextLink");
+        Intrinsics.checkNotNullParameter(linkDialog, "this$0");
+        Intrinsics.checkNotNullParameter(textInputLayout, "$textInputLayoutLink");
         // Trimmed so spaces pasted around a link do not fail the checks.
         String link = Strings.trim(editText.getText().toString()).toString();
         int stringRes;
         if (magnetMode) {
             Locale locale = Locale.ROOT;
             String lowerCase = link.toLowerCase(locale);
-            PrefReader.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // The prefix check runs on a Locale.ROOT lowercase copy. Requiring more than 8
             // characters rejects a bare "magnet:?" with nothing after it.
             boolean isMagnet = Strings.startsWith(lowerCase, "magnet:?", false) && link.length() > 8;
 
             if(isMagnet){
                 lowerCase = link.toLowerCase(locale);
-                PrefReader.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // The link must also carry an "xt=urn:btih:" parameter.
                 isMagnet =  Strings.contains(lowerCase, "xt=urn:btih:");
             }
@@ -103,7 +103,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
                     } else {
                         torrentUrl = magnet.substring(index);
                     }
-                    PrefReader.checkExpressionNotNull(torrentUrl, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(torrentUrl, "substring(...)");
 
                     String urlPrefix = "url_magnet_to_torrent";
 
@@ -172,7 +172,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
                     OkHttpClient client = new OkHttpClient();
                     RequestBuilder request = new RequestBuilder();
                     String url = urlFromFirebase;
-                    PrefReader.checkParameterNotNull(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     String remainder;
                     // The ws: and wss: schemes become http: and https: before parsing.
                     if (Strings.startsWith(url, "ws:", true)) {
@@ -182,7 +182,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
                         remainder = url.substring(4);
                         url = "https:".concat(remainder);
                     }
-                    PrefReader.checkParameterNotNull(url, "$this$toHttpUrl");
+                    Intrinsics.checkNotNullParameter(url, "$this$toHttpUrl");
                     UrlBuilder urlBuilder = new UrlBuilder();
                     urlBuilder.parse((String)null, url);
                     request.url = urlBuilder.build();
@@ -209,7 +209,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
                 if (listener != null) {
                     MainFragment mainFragment = (MainFragment)listener;
                     String webLink = magnetLink;
-                    PrefReader.checkParameterNotNull(webLink, "link");
+                    Intrinsics.checkNotNullParameter(webLink, "link");
                     mainFragment.openTorrentSource(webLink);
                 }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import b1.s0_2;
 
-import b4.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.privator.app.MainFragment;
 
@@ -53,14 +53,14 @@ public final class MagnetDialogContinuation extends m6.f_2 implements s6.p_2 {
         if (show) {
             // Show the result dialog with the magnet link as its argument
             int defaultState = MagnetResultDialog.DEFAULT_STATE;
-            g0_2.m(magnet, "magnet");
+            Intrinsics.checkNotNullParameter(magnet, "magnet");
             MagnetResultDialog dialog = new MagnetResultDialog();
             Bundle bundle = new Bundle();
             // The magnet travels under key "magnet", which MagnetResultDialog reads back in x().
             bundle.putString("magnet", magnet);
             dialog.P(bundle);
             s0_2 manager = fragment.k();
-            g0_2.l(manager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
             int companion = MainFragment.COMPANION;
             // The tag given here is ignored: MagnetResultDialog.T always adds the dialog as
             // "dialog_e32".

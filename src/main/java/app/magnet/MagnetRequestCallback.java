@@ -2,7 +2,7 @@ package app.magnet;
 
 import android.app.Activity;
 
-import b4.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import c.FragmentRunnable;
 
@@ -30,7 +30,7 @@ public final class MagnetRequestCallback implements Callback {
 
     public final void onFailure(Call call, IOException e) {
         final MainFragment fragment = this.fragment;
-        g0_2.m(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         e.printStackTrace();
         try {
             // If reaching the activity or posting fails, the progress dialog is dismissed and the
@@ -45,7 +45,7 @@ public final class MagnetRequestCallback implements Callback {
 
     public final void onResponse(Call call, Response response) {
         final MainFragment fragment = this.fragment;
-        g0_2.m(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         try {
             Activity activity = fragment.J();
             final String magnet =this.magnet;

@@ -15,7 +15,7 @@ import b1.a_2;
 
 import b1.s_2;
 
-import b4.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -54,7 +54,7 @@ public  final class MagnetResultDialog  extends s_2 {
     }
     @Override
     public final void v( Context context) {
-        g0_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.v(context);
 
         try {
@@ -69,7 +69,7 @@ public  final class MagnetResultDialog  extends s_2 {
 
     @Override
     public final View x( LayoutInflater inflater, ViewGroup container) {
-        g0_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(biz.softwareits.torrentmagnetconverter.R.layout.success_magnet_result_dialog_fragment, container, false);
 
         EditText editTextResult = (EditText) view.findViewById(biz.softwareits.torrentmagnetconverter.R.id.editTextResult);

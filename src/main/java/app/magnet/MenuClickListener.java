@@ -9,7 +9,7 @@ import biz.softwareits.torrentmagnetconverter.R;
 
 import com.privator.app.MainFragment;
 
-import util.PrefReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three menu entries. Action 0 picks a torrent file, action 1 asks for a
@@ -31,7 +31,7 @@ public final class MenuClickListener implements View.OnClickListener{
             case 0 : {
                 MainFragment mainFragment = this.fragment;
                 defaultState = MainFragment.DEFAULT_STATE;
-                PrefReader.checkParameterNotNull(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 // Only documents of type application/x-bittorrent are offered.
                 intent.setType("application/x-bittorrent");
@@ -43,7 +43,7 @@ public final class MenuClickListener implements View.OnClickListener{
             case 1 : {
                 MainFragment mainFragment = this.fragment;
                 defaultState = MainFragment.DEFAULT_STATE;
-                PrefReader.checkParameterNotNull(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 LinkInputDialogFragment dialog = new LinkInputDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isMagnet", false);
@@ -55,7 +55,7 @@ public final class MenuClickListener implements View.OnClickListener{
             default : {
                 MainFragment mainFragment = this.fragment;
                 defaultState = MainFragment.DEFAULT_STATE;
-                PrefReader.checkParameterNotNull(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 LinkInputDialogFragment dialog = new LinkInputDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isMagnet", true);

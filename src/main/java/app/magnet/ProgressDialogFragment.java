@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b4.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final  class ProgressDialogFragment  extends b1.s_2 {
     @Override
@@ -19,9 +19,9 @@ public final  class ProgressDialogFragment  extends b1.s_2 {
 
     @Override
     public final View x( LayoutInflater inflater, ViewGroup container) {
-        g0_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(biz.softwareits.torrentmagnetconverter.R.layout.progress_dialog_layout, container, false);
-        g0_2.l(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         u0 = false;
         Dialog dialog = this.z0;
         // The dialog can be null here; cancelability is only set when it exists.

@@ -11,6 +11,7 @@ import support.LifecycleScopes;
 import support.ResultChecks;
 import suspension.SuspendMarker;
 import units.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
 import util.PrefReader;
 
 /**
@@ -43,7 +44,7 @@ public final class ReadTorrentFileCoroutine extends SuspendBlock implements TwoA
             // started the coroutine.
             String torrentFilepath = MainFragment.downloadTorrent(frag, this.fileName).getAbsolutePath();
 
-            PrefReader.checkExpressionNotNull(torrentFilepath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(torrentFilepath, "getAbsolutePath(...)");
 
             String magnet = MainFragment.torrentFileToMagnet(torrentFilepath);
             new java.io.File(torrentFilepath).delete();

@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import fragments.DialogFragmentBase;
 import fragments.FragmentManagerBase;
 import fragments.FragmentTransactionRecord;
-import util.PrefReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the conversion result with share, save and download buttons. The hosting context must
@@ -56,7 +56,7 @@ public final class ResultDialogFragment extends DialogFragmentBase {
 
     @Override
     public final void onAttach(Context context) {
-        PrefReader.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
 
         try {
@@ -71,7 +71,7 @@ public final class ResultDialogFragment extends DialogFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        PrefReader.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.success_torrent_result_dialog_fragment, container, false);
         EditText editTextResult = (EditText) view.findViewById(R.id.editTextResult);
         FloatingActionButton fabDownload = (FloatingActionButton) view.findViewById(R.id.fabDownload);

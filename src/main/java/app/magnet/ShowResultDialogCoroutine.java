@@ -12,7 +12,7 @@ import scopes.Scope;
 import support.ResultChecks;
 import suspension.SuspendMarker;
 import units.UnitValue;
-import util.PrefReader;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -42,17 +42,17 @@ public final class ShowResultDialogCoroutine extends SuspendBlock implements Two
         // ResultDialogFragment.onCreateView reads.
         String filePath = this.file.getAbsolutePath();
 
-        PrefReader.checkExpressionNotNull(filePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");
         String fileName = this.fileName;
         // fileName must be non-null, and it is checked before the dialog is built.
-        PrefReader.checkParameterNotNull(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
         Bundle arguments = new Bundle();
         arguments.putString("filePath", filePath);
         arguments.putString("fileName", fileName);
         resultDialogFragment.setArguments(arguments);
         FragmentManagerBase manager = mainFragment.k();
-        PrefReader.checkExpressionNotNull(manager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
         int fragmentState = MainFragment.DEFAULT_STATE;
         // Shown through the child fragment manager, so it belongs to MainFragment.
         // ResultDialogFragment.show uses "dialog_e33" whatever tag it gets.
