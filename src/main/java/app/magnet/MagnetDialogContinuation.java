@@ -8,42 +8,43 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.privator.app.MainFragment;
 
-import k6.e_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import l6.a_2;
-
-import z3.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Closes the progress dialog, then shows MagnetResultDialog only when the magnet string is
  * non-empty.
  */
-public final class MagnetDialogContinuation extends m6.f_2 implements s6.p_2 {
+public final class MagnetDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment fragment;
     public final String magnet;
 
-    public MagnetDialogContinuation(MainFragment fragment, String magnet, e_2 completion) {
-        super(completion);
+    public MagnetDialogContinuation(MainFragment fragment, String magnet, Continuation completion) {
+        super(2, completion);
         this.fragment = fragment;
         this.magnet = magnet;
     }
     @Override
-    public final e_2 a(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call builds a fresh instance bound to the given completion, so runs never share
         // state.
         return new MagnetDialogContinuation(fragment, magnet, completion);
     }
     @Override
-    public final Object d(Object scope, Object continuation) {
-        MagnetDialogContinuation created = (MagnetDialogContinuation) a((a7.q_2) scope, (e_2) continuation);
-        h6.f_2 unit = h6.f_2.a;
-        created.g(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        MagnetDialogContinuation created = (MagnetDialogContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        created.invokeSuspend(unit);
         return unit;
     }
     @Override
-    public final Object g(Object result) {
-        a_2 before = a_2.COROUTINE_SUSPENDED;
-        h0_2.Q(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MainFragment fragment = this.fragment;
         fragment.dismissProgressDialog();
         fragment.getClass();
@@ -67,6 +68,6 @@ public final class MagnetDialogContinuation extends m6.f_2 implements s6.p_2 {
             dialog.T(manager, "dialog_e32");
         }
 
-        return h6.f_2.a;
+        return Unit.INSTANCE;
     }
 }

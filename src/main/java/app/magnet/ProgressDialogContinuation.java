@@ -2,43 +2,44 @@ package app.magnet;
 
 import com.privator.app.MainFragment;
 
-import k6.e_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import l6.a_2;
-
-import z3.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Failure counterpart of MagnetDialogContinuation: always dismisses the progress dialog and shows
  * the network error, never a result dialog.
  */
-public final class ProgressDialogContinuation  extends m6.f_2 implements s6.p_2 {
+public final class ProgressDialogContinuation  extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment fragment;
 
-    public ProgressDialogContinuation(MainFragment fragment, e_2 completion) {
-        super(completion);
+    public ProgressDialogContinuation(MainFragment fragment, Continuation completion) {
+        super(2, completion);
         this.fragment = fragment;
     }
     @Override
-    public final e_2 a(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProgressDialogContinuation(fragment, completion);
     }
     @Override
-    public final Object d(Object scope, Object continuation) {
-        // A new instance runs g() at once with unit, and unit is always returned.
-        ProgressDialogContinuation created = (ProgressDialogContinuation) a((a7.q_2) scope, (e_2) continuation);
-        h6.f_2 unit = h6.f_2.a;
-        created.g(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        // A new instance runs invokeSuspend at once with unit, and unit is always returned.
+        ProgressDialogContinuation created = (ProgressDialogContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        created.invokeSuspend(unit);
         return unit;
     }
     @Override
-    public final Object g(Object result) {
-        a_2 before = a_2.COROUTINE_SUSPENDED;
-        h0_2.Q(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MainFragment fragment = this.fragment;
         fragment.dismissProgressDialog();
         fragment.getClass();
         fragment.showNetworkError();
-        return h6.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,27 +2,28 @@ package app.magnet;
 
 import com.privator.app.MainFragment;
 
-import continuations.Resumable;
-import coroutines.SuspendBlock;
-import dispatch.MainLoader;
-import functions.TwoArgFunction;
-import scopes.Scope;
-import support.LifecycleScopes;
-import support.ResultChecks;
-import suspension.SuspendMarker;
-import units.UnitValue;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.PrefReader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This block never suspends. It does one pass and returns Unit.
  */
-public final class ReadTorrentFileCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ReadTorrentFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment fragment;
     public final String fileName;
 
-    public ReadTorrentFileCoroutine(MainFragment fragment, String fileName, Resumable continuation) {
-        super(continuation);
+    public ReadTorrentFileCoroutine(MainFragment fragment, String fileName, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.fileName = fileName;
     }
@@ -33,9 +34,8 @@ public final class ReadTorrentFileCoroutine extends SuspendBlock implements TwoA
      */
     @Override
     public final Object invokeSuspend(Object value) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any work starts.
-        ResultChecks.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
 
         try {
             MainFragment frag = this.fragment;
@@ -49,10 +49,10 @@ public final class ReadTorrentFileCoroutine extends SuspendBlock implements TwoA
             String magnet = MainFragment.torrentFileToMagnet(torrentFilepath);
             new java.io.File(torrentFilepath).delete();
 
-            androidx.lifecycle.p_2 scope = LifecycleScopes.scopeOf(frag);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(frag);
             // Only the UI step is launched on the main dispatcher, in the fragment's lifecycle
             // scope.
-            PrefReader.launch(scope, MainLoader.dispatcher, new MagnetDialogContinuation(frag, magnet, null));
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MagnetDialogContinuation(frag, magnet, null));
 
         } catch (Exception e) {
             int defaultState = MainFragment.DEFAULT_STATE;
@@ -61,15 +61,15 @@ public final class ReadTorrentFileCoroutine extends SuspendBlock implements TwoA
             frag.getClass();
             e.printStackTrace();
 
-            androidx.lifecycle.p_2 scope = LifecycleScopes.scopeOf(frag);
-            PrefReader.launch(scope, MainLoader.dispatcher, new ProgressDialogContinuation(frag, (Resumable) null));
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(frag);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProgressDialogContinuation(frag, null));
         }
 
-        return  UnitValue.INSTANCE;
+        return  Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
 
         // Each run gets a fresh instance with the same fragment and file name plus the new
         // completion.
@@ -79,6 +79,6 @@ public final class ReadTorrentFileCoroutine extends SuspendBlock implements TwoA
     @Override
     public final Object invoke(Object value, Object continuation) {
         return  ((ReadTorrentFileCoroutine)
-                this.create((Scope) value, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

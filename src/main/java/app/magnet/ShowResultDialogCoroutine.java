@@ -4,14 +4,13 @@ import android.os.Bundle;
 
 import com.privator.app.MainFragment;
 
-import continuations.Resumable;
-import coroutines.SuspendBlock;
 import fragments.FragmentManagerBase;
-import functions.TwoArgFunction;
-import scopes.Scope;
-import support.ResultChecks;
-import suspension.SuspendMarker;
-import units.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -19,13 +18,13 @@ import java.io.File;
 /**
  * Shows ResultDialogFragment for a saved file. This block never suspends and returns Unit.
  */
-public final class ShowResultDialogCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ShowResultDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final String fileName;
     public final MainFragment fragment;
 
-    public ShowResultDialogCoroutine(File file, String fileName, MainFragment fragment, Resumable continuation) {
-        super(continuation);
+    public ShowResultDialogCoroutine(File file, String fileName, MainFragment fragment, Continuation continuation) {
+        super(2, continuation);
         this.file = file;
         this.fileName = fileName;
         this.fragment = fragment;
@@ -34,8 +33,7 @@ public final class ShowResultDialogCoroutine extends SuspendBlock implements Two
     @Override
     public final Object invokeSuspend(Object value) {
 
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         MainFragment mainFragment = this.fragment;
         int dialogState = ResultDialogFragment.DEFAULT_STATE;
         // The absolute path and the file name become the arguments that
@@ -58,11 +56,11 @@ public final class ShowResultDialogCoroutine extends SuspendBlock implements Two
         // ResultDialogFragment.show uses "dialog_e33" whatever tag it gets.
         resultDialogFragment.show(manager, "dialog_e33");
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
 
         // Each run gets a fresh instance with the same file, name and fragment plus the new
         // completion.
@@ -72,8 +70,8 @@ public final class ShowResultDialogCoroutine extends SuspendBlock implements Two
     @Override
     public final Object invoke(Object value, Object continuation) {
         return ((ShowResultDialogCoroutine)
-                this.create((Scope) value, (Resumable) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                this.create((CoroutineScope) value, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
 }

@@ -31,8 +31,9 @@ import java.io.FileOutputStream
 import java.net.URL
 import java.net.URLDecoder
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import util.PrefReader
+import kotlinx.coroutines.launch
 
 class MainFragment :Fragment(), LinkInputDialogListener{
 
@@ -112,17 +113,17 @@ class MainFragment :Fragment(), LinkInputDialogListener{
                 // dialog coroutine starts. The launch only posts the result dialog after the
                 // progress dialog is gone.
                 val magnet = torrentFileToMagnet(torrentUrl)
-                PrefReader.launch(lifecycleScope, Dispatchers.Main, MagnetDialogContinuation(this, magnet, null))
+                lifecycleScope.launch(Dispatchers.Main, block = MagnetDialogContinuation(this, magnet, null) as suspend CoroutineScope.() -> Unit)
             } catch (e: Exception) {
                 e.printStackTrace()
-                PrefReader.launch(lifecycleScope, Dispatchers.Main, ProgressDialogContinuation(this, null))
+                lifecycleScope.launch(Dispatchers.Main, block = ProgressDialogContinuation(this, null) as suspend CoroutineScope.() -> Unit)
 
             }
 
         }
         else {
             // A remote .torrent file is downloaded first
-            PrefReader.launch(lifecycleScope, Dispatchers.IO, ReadTorrentFileCoroutine(this, torrentUrl, null))
+            lifecycleScope.launch(Dispatchers.IO, block = ReadTorrentFileCoroutine(this, torrentUrl, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
