@@ -19,9 +19,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.internal.connection.RealCall;
 import remoteconfig.ConfigListener;
 import remoteconfig.RemoteConfigComponent;
-import strings.Strings;
 import tasks.ListenerRunnable;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 
 import java.util.HashSet;
 import java.util.Locale;
@@ -61,7 +62,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(linkDialog, "this$0");
         Intrinsics.checkNotNullParameter(textInputLayout, "$textInputLayoutLink");
         // Trimmed so spaces pasted around a link do not fail the checks.
-        String link = Strings.trim(editText.getText().toString()).toString();
+        String link = StringsKt.trim((CharSequence) editText.getText().toString()).toString();
         int stringRes;
         if (magnetMode) {
             Locale locale = Locale.ROOT;
@@ -69,13 +70,13 @@ public final class LinkSubmitListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // The prefix check runs on a Locale.ROOT lowercase copy. Requiring more than 8
             // characters rejects a bare "magnet:?" with nothing after it.
-            boolean isMagnet = Strings.startsWith(lowerCase, "magnet:?", false) && link.length() > 8;
+            boolean isMagnet = StringsKt.startsWith(lowerCase, "magnet:?", false) && link.length() > 8;
 
             if(isMagnet){
                 lowerCase = link.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // The link must also carry an "xt=urn:btih:" parameter.
-                isMagnet =  Strings.contains(lowerCase, "xt=urn:btih:");
+                isMagnet =  StringsKt.contains(lowerCase, "xt=urn:btih:", false);
             }
             if (isMagnet) {
                 textInputLayout.setError((CharSequence)null);
@@ -89,11 +90,11 @@ public final class LinkSubmitListener implements View.OnClickListener {
                     String torrentUrl;
                     // The info hash starts right after "btih:", in any case, and ends at the next
                     // '&', if any.
-                    int index = Strings.indexOf(magnet, "btih:", 0, true, 2) + 5;
+                    int index = StringsKt.indexOf(magnet, "btih:", 0, true) + 5;
                     // Example: for "magnet:?xt=urn:btih:ABC&dn=x" the hash is "ABC". Without any
                     // '&', the hash runs to the end of the link.
-                    if (Strings.contains(magnet, "&")) {
-                        int end = Strings.indexOf(magnet, "&", index, false, 4);
+                    if (StringsKt.contains(magnet, "&", false)) {
+                        int end = StringsKt.indexOf(magnet, "&", index, false);
                         // The only '&' characters may come before the hash, so a miss from the
                         // hash onward also means "to the end".
                         if (end == -1) {
@@ -175,10 +176,10 @@ public final class LinkSubmitListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(url, "url");
                     String remainder;
                     // The ws: and wss: schemes become http: and https: before parsing.
-                    if (Strings.startsWith(url, "ws:", true)) {
+                    if (StringsKt.startsWith(url, "ws:", true)) {
                         remainder = url.substring(3);
                         url = "http:".concat(remainder);
-                    } else if (Strings.startsWith(url, "wss:", true)) {
+                    } else if (StringsKt.startsWith(url, "wss:", true)) {
                         remainder = url.substring(4);
                         url = "https:".concat(remainder);
                     }
