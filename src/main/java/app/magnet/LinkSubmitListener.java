@@ -87,7 +87,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
                     MainFragment mainFragment = (MainFragment)listener;
 
                     String magnet = link;
-                    String torrentUrl;
+                    String infoHash;
                     // The info hash starts right after "btih:", in any case, and ends at the next
                     // '&', if any.
                     int index = StringsKt.indexOf(magnet, "btih:", 0, true) + 5;
@@ -100,13 +100,13 @@ public final class LinkSubmitListener implements View.OnClickListener {
                         if (end == -1) {
                             end = magnet.length();
                         }
-                        torrentUrl = magnet.substring(index, end);
+                        infoHash = magnet.substring(index, end);
                     } else {
-                        torrentUrl = magnet.substring(index);
+                        infoHash = magnet.substring(index);
                     }
-                    Intrinsics.checkNotNullExpressionValue(torrentUrl, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(infoHash, "substring(...)");
 
-                    String urlPrefix = "url_magnet_to_torrent";
+                    String configKey = "url_magnet_to_torrent";
 
                     // Any earlier progress dialog is closed first, so only one is visible at a
                     // time.
@@ -127,21 +127,21 @@ public final class LinkSubmitListener implements View.OnClickListener {
 
                     ParameterReader firebaseRemoteConfig = remoteConfig.getDefault().parameterHandler;
                     ConfigContainer config = firebaseRemoteConfig.activatedCache.get();
-                    String massageNameFromFirebase = null;
+                    String urlPrefix = null;
                     if (config != null) {
                         try {
-                            massageNameFromFirebase = config.values.getString(urlPrefix);
+                            urlPrefix = config.values.getString(configKey);
                         } catch (JSONException e) {
                         }
                     }
                     // When the activated value is used, every registered config listener is
                     // notified on the config executor with this key and config.
-                    if (massageNameFromFirebase != null) {
+                    if (urlPrefix != null) {
                         ConfigContainer activatedConfig = firebaseRemoteConfig.activatedCache.get();
                         if (activatedConfig != null) {
                             synchronized (firebaseRemoteConfig.listeners) {
                                 for (ConfigListener observer : (HashSet<ConfigListener>) firebaseRemoteConfig.listeners) {
-                                    firebaseRemoteConfig.executor.execute((Runnable) new ListenerRunnable(observer, urlPrefix, activatedConfig, 5));
+                                    firebaseRemoteConfig.executor.execute((Runnable) new ListenerRunnable(observer, configKey, activatedConfig, 5));
                                 }
                             }
                         }
@@ -149,25 +149,25 @@ public final class LinkSubmitListener implements View.OnClickListener {
                         config = firebaseRemoteConfig.defaultsCache.get();
                         if (config != null) {
                             try {
-                                massageNameFromFirebase = config.values.getString(urlPrefix);
+                                urlPrefix = config.values.getString(configKey);
                             } catch (JSONException e) {
                             }
                         } else {
-                            massageNameFromFirebase = null;
+                            urlPrefix = null;
                         }
 
                         // A key missing from both sources logs a warning. The URL is then the bare
                         // hash.
-                        if (massageNameFromFirebase == null) {
-                            String warning = String.format("No value of type '%s' exists for parameter key '%s'.", "String", urlPrefix);
+                        if (urlPrefix == null) {
+                            String warning = String.format("No value of type '%s' exists for parameter key '%s'.", "String", configKey);
                             Log.w("FirebaseRemoteConfig", warning);
-                            massageNameFromFirebase = "";
+                            urlPrefix = "";
                         }
                     }
 
                     // The config value acts as a prefix, and the hash is appended with no
                     // separator.
-                    String urlFromFirebase = massageNameFromFirebase.concat(torrentUrl);
+                    String urlFromFirebase = urlPrefix.concat(infoHash);
 
 
                     OkHttpClient client = new OkHttpClient();

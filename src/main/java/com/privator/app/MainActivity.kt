@@ -99,7 +99,7 @@ class MainActivity : m_2(), MagnetResultListener, ResultListener {
                 } else {
                     val xml = context.resources.getXml(R.xml.remote_config_defaults)
                     var tagName: String? = null
-                    var firstTag: String? = null
+                    var key: String? = null
                     var value: String? = null
                     var eventType = xml.getEventType()
                     while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -109,18 +109,18 @@ class MainActivity : m_2(), MagnetResultListener, ResultListener {
                             if (xml.name == "entry") {
                                 // An entry missing its key or value is logged and skipped. A
                                 // repeated key overwrites the earlier value in the map.
-                                if (firstTag != null && value != null) defaultConfigMap[firstTag] = value else Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.")
-                                firstTag = null
+                                if (key != null && value != null) defaultConfigMap[key] = value else Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.")
+                                key = null
                                 // Both key and value return to null here, so a following entry
                                 // cannot inherit either one from this entry.
-                                value = firstTag
+                                value = key
                             }
                             // Clearing the tag name on every end tag means whitespace text between
                             // tags is never stored as a key or value.
                             tagName = null
                         } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                             when (tagName) {
-                                "key" -> firstTag = xml.text
+                                "key" -> key = xml.text
                                 "value" -> value = xml.text
                                 else -> Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.")
                             }
@@ -149,8 +149,8 @@ class MainActivity : m_2(), MagnetResultListener, ResultListener {
             val fetchInterval = 10800L
       val configSettings = x0.w_2()
         configSettings.b = fetchInterval
-          val firebaseRemoteConfigFetchThrottledException  = x0.w_2(configSettings)
-            r_2.f(a_2(rcc,DEFAULT_VALUE,firebaseRemoteConfigFetchThrottledException),rcc.c)
+          val settings  = x0.w_2(configSettings)
+            r_2.f(a_2(rcc,DEFAULT_VALUE,settings),rcc.c)
 
             val fetchHandler = rcc.g
             val metadata = fetchHandler.g

@@ -1,5 +1,6 @@
 package com.privator.app
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -185,8 +186,7 @@ class MainFragment :Fragment(), LinkInputDialogListener{
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // A resultCode of -1 is Activity.RESULT_OK.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             val selectedFileUri = data.data
 
             if (selectedFileUri != null) {
