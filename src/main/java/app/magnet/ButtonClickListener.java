@@ -44,7 +44,6 @@ public final String magnet;
             switch (mode) {
                 case 0: {
                     // Share the saved torrent file
-                    int defaultState = ResultDialogFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Every action does nothing when magnet is null or the fragment has no
                     // listener; a listener that isn't a MainActivity throws ClassCastException.
@@ -76,7 +75,6 @@ public final String magnet;
                 }
                 case 1: {
                     // Ask for a place to save a copy of the torrent file
-                    int defaultState = ResultDialogFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (magnet != null) {
                         ResultListener listener = fragment.listener;
@@ -100,7 +98,6 @@ public final String magnet;
                 }
                 default: {
                     // Open the torrent file in another app
-                    int defaultState = ResultDialogFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (magnet != null) {
                         ResultListener listener = fragment.listener;

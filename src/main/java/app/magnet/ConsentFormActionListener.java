@@ -26,7 +26,6 @@ public final class ConsentFormActionListener implements ConsentCallback {
 
     @Override
     public final void onConsentFormDismissed(xn0 formInfoStatus) {
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity ctx = this.activity;
         Intrinsics.checkNotNullParameter(ctx, "this$0");
 

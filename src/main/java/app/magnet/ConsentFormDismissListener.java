@@ -15,6 +15,5 @@ public final class ConsentFormDismissListener implements ConsentCallback {
      */
     @Override
     public final void onConsentFormDismissed(xn0 formError) {
-        int defaultValue = MainActivity.DEFAULT_VALUE;
     }
 }

@@ -19,7 +19,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int defaultState = LinkInputDialogFragment.DEFAULT_STATE;
         DialogFragmentBase fragment = this.dialog;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This is the same dismissal call LinkSubmitListener makes after a valid link.

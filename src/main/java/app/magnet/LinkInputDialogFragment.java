@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
  * fragment or the activity must implement LinkInputDialogListener.
  */
 public final class LinkInputDialogFragment extends DialogFragmentBase {
-    public static final int DEFAULT_STATE = 0;
     public LinkInputDialogListener listener;
 
     @Override

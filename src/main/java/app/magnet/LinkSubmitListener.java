@@ -57,7 +57,6 @@ public final class LinkSubmitListener implements View.OnClickListener {
         LinkInputDialogFragment linkDialog = this.dialog;
         TextInputLayout textInputLayout = this.textInputLayoutLink;
         EditText editText = this.editTextLink;
-        int defaultState = LinkInputDialogFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(editText, "$editTextLink");
         Intrinsics.checkNotNullParameter(linkDialog, "this$0");
         Intrinsics.checkNotNullParameter(textInputLayout, "$textInputLayoutLink");

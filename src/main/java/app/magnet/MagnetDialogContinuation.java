@@ -53,7 +53,6 @@ public final class MagnetDialogContinuation extends SuspendLambda implements Fun
         boolean show = magnet.length() > 0;
         if (show) {
             // Show the result dialog with the magnet link as its argument
-            int defaultState = MagnetResultDialog.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(magnet, "magnet");
             MagnetResultDialog dialog = new MagnetResultDialog();
             Bundle bundle = new Bundle();
@@ -62,7 +61,6 @@ public final class MagnetDialogContinuation extends SuspendLambda implements Fun
             dialog.P(bundle);
             s0_2 manager = fragment.k();
             Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
-            int companion = MainFragment.COMPANION;
             // The tag given here is ignored: MagnetResultDialog.T always adds the dialog as
             // "dialog_e32".
             dialog.T(manager, "dialog_e32");

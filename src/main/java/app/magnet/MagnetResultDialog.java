@@ -24,7 +24,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * MagnetResultListener.
  */
 public  final class MagnetResultDialog  extends s_2 {
-    public static final int DEFAULT_STATE = 0;
 
     public MagnetResultListener listener;
     @Override

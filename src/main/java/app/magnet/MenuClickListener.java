@@ -26,11 +26,9 @@ public final class MenuClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View lnMenu) {
-        int defaultState;
         switch(this.action){
             case 0 : {
                 MainFragment mainFragment = this.fragment;
-                defaultState = MainFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 // Only documents of type application/x-bittorrent are offered.
@@ -42,7 +40,6 @@ public final class MenuClickListener implements View.OnClickListener{
             }
             case 1 : {
                 MainFragment mainFragment = this.fragment;
-                defaultState = MainFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 LinkInputDialogFragment dialog = new LinkInputDialogFragment();
                 Bundle bundle = new Bundle();
@@ -54,7 +51,6 @@ public final class MenuClickListener implements View.OnClickListener{
             }
             default : {
                 MainFragment mainFragment = this.fragment;
-                defaultState = MainFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 LinkInputDialogFragment dialog = new LinkInputDialogFragment();
                 Bundle bundle = new Bundle();

@@ -55,7 +55,6 @@ public final class ReadTorrentFileCoroutine extends SuspendLambda implements Fun
             BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MagnetDialogContinuation(frag, magnet, null));
 
         } catch (Exception e) {
-            int defaultState = MainFragment.DEFAULT_STATE;
             MainFragment frag = this.fragment;
 
             frag.getClass();

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultDialogFragment extends DialogFragmentBase {
 
     public ResultListener listener;
-    public static final int DEFAULT_STATE = 0;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -35,7 +35,6 @@ public final class ShowResultDialogCoroutine extends SuspendLambda implements Fu
 
         ResultKt.throwOnFailure(value);
         MainFragment mainFragment = this.fragment;
-        int dialogState = ResultDialogFragment.DEFAULT_STATE;
         // The absolute path and the file name become the arguments that
         // ResultDialogFragment.onCreateView reads.
         String filePath = this.file.getAbsolutePath();
@@ -51,7 +50,6 @@ public final class ShowResultDialogCoroutine extends SuspendLambda implements Fu
         resultDialogFragment.setArguments(arguments);
         FragmentManagerBase manager = mainFragment.k();
         Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
-        int fragmentState = MainFragment.DEFAULT_STATE;
         // Shown through the child fragment manager, so it belongs to MainFragment.
         // ResultDialogFragment.show uses "dialog_e33" whatever tag it gets.
         resultDialogFragment.show(manager, "dialog_e33");

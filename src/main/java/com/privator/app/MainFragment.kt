@@ -251,8 +251,6 @@ class MainFragment :Fragment(), LinkInputDialogListener{
     }
 
     companion object{
-        const val DEFAULT_STATE = 0
-        const val COMPANION = 0
 
         @JvmStatic
         fun downloadTorrent(fragment: MainFragment, torrentUrl: String): File {
