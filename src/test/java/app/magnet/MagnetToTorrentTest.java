@@ -18,6 +18,7 @@ import com.privator.app.AppTest;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -52,7 +53,8 @@ public class MagnetToTorrentTest extends AppTest {
     @Test
     public void aServedTorrentIsSavedShownAndOffered() throws Exception {
         byte[] torrent = resource("single.torrent");
-        server.enqueue(new MockResponse().setBody(new Buffer().write(torrent)));
+        // The answer waits, so the progress dialog can be seen before it closes.
+        server.enqueue(new MockResponse().setHeadersDelay(500, TimeUnit.MILLISECONDS).setBody(new Buffer().write(torrent)));
         submit(MAGNET);
         assertNull(child("dialog_e34"));
         assertTrue(shown("dialog_e31") instanceof ProgressDialogFragment);

@@ -15,6 +15,8 @@ import biz.softwareits.torrentmagnetconverter.R;
 
 import com.privator.app.AppTest;
 
+import java.util.concurrent.TimeUnit;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
@@ -50,7 +52,8 @@ public class TorrentLinkToMagnetTest extends AppTest {
     @Test
     public void aServedTorrentLinkGivesItsMagnet() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody(new Buffer().write(resource("single.torrent"))));
+            // The answer waits, so the progress dialog can be seen before it closes.
+            server.enqueue(new MockResponse().setHeadersDelay(500, TimeUnit.MILLISECONDS).setBody(new Buffer().write(resource("single.torrent"))));
             LinkInputDialogFragment dialog = openDialog();
             assertEquals("Enter a torrent file link", field(dialog).getHint().toString());
             field(dialog).setText(link(server, "/files/single.torrent"));
