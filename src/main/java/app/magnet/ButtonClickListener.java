@@ -7,13 +7,14 @@ import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import biz.softwareits.torrentmagnetconverter.R;
 
 import com.privator.app.MainActivity;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import z3.c0_2;
 

@@ -8,9 +8,10 @@ import com.google.android.gms.internal.ads.xn0;
 import consent.ConsentCallback;
 import consent.PrivacyRequirement;
 import support.ConsentInfo;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the consent form closes, this logs the status, starts ads if consent allows it, and

@@ -3,6 +3,7 @@ package app.magnet;
 import android.content.DialogInterface;
 
 import fragments.DialogFragmentBase;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

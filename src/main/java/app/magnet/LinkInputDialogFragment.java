@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import fragments.DialogFragmentBase;
 import fragments.FragmentBase;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

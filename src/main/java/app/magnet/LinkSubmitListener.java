@@ -20,11 +20,10 @@ import okhttp3.internal.connection.RealCall;
 import remoteconfig.ConfigListener;
 import remoteconfig.RemoteConfigComponent;
 import tasks.ListenerRunnable;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import java.util.HashSet;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -61,7 +60,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(linkDialog, "this$0");
         Intrinsics.checkNotNullParameter(textInputLayout, "$textInputLayoutLink");
         // Trimmed so spaces pasted around a link do not fail the checks.
-        String link = StringsKt.trim((CharSequence) editText.getText().toString()).toString();
+        String link = StringsKt.trim(editText.getText().toString()).toString();
         int stringRes;
         if (magnetMode) {
             Locale locale = Locale.ROOT;
@@ -78,7 +77,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
                 isMagnet =  StringsKt.contains(lowerCase, "xt=urn:btih:", false);
             }
             if (isMagnet) {
-                textInputLayout.setError((CharSequence)null);
+                textInputLayout.setError(null);
                 LinkInputDialogListener listener = linkDialog.listener;
                 if (listener != null) {
                     // The listener must be a MainFragment; any other implementation throws
@@ -139,8 +138,8 @@ public final class LinkSubmitListener implements View.OnClickListener {
                         ConfigContainer activatedConfig = firebaseRemoteConfig.activatedCache.get();
                         if (activatedConfig != null) {
                             synchronized (firebaseRemoteConfig.listeners) {
-                                for (ConfigListener observer : (HashSet<ConfigListener>) firebaseRemoteConfig.listeners) {
-                                    firebaseRemoteConfig.executor.execute((Runnable) new ListenerRunnable(observer, configKey, activatedConfig, 5));
+                                for (ConfigListener observer : firebaseRemoteConfig.listeners) {
+                                    firebaseRemoteConfig.executor.execute(new ListenerRunnable(observer, configKey, activatedConfig, 5));
                                 }
                             }
                         }
@@ -184,7 +183,7 @@ public final class LinkSubmitListener implements View.OnClickListener {
                     }
                     Intrinsics.checkNotNullParameter(url, "$this$toHttpUrl");
                     UrlBuilder urlBuilder = new UrlBuilder();
-                    urlBuilder.parse((String)null, url);
+                    urlBuilder.parse(null, url);
                     request.url = urlBuilder.build();
                     request.method("GET", null);
 
@@ -203,8 +202,8 @@ public final class LinkSubmitListener implements View.OnClickListener {
         } else {
             String magnetLink = link;
             // Any text matching Patterns.WEB_URL is accepted and handed to openTorrentSource.
-            if (Patterns.WEB_URL.matcher((CharSequence)link).matches()) {
-                textInputLayout.setError((CharSequence)null);
+            if (Patterns.WEB_URL.matcher(link).matches()) {
+                textInputLayout.setError(null);
                 LinkInputDialogListener listener = linkDialog.listener;
                 if (listener != null) {
                     MainFragment mainFragment = (MainFragment)listener;
@@ -221,6 +220,6 @@ public final class LinkSubmitListener implements View.OnClickListener {
         }
 
         // The error stays until the next edit, when LinkTextWatcher type 0 clears it.
-        textInputLayout.setError((CharSequence)linkDialog.getString(stringRes));
+        textInputLayout.setError(linkDialog.getString(stringRes));
     }
 }

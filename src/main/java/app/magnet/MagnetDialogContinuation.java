@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import b1.s0_2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.privator.app.MainFragment;
 
 import kotlin.ResultKt;
@@ -13,6 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,9 +1,10 @@
 package app.magnet;
 
-import com.privator.app.MainFragment;
-
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.privator.app.MainFragment;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
