@@ -6,7 +6,7 @@ import android.os.RemoteException
 import com.privator.app.MApp
 import com.privator.app.MainActivity
 import com.google.android.gms.internal.ads.tb
-import app.ui.h0_2
+import app.ui.AdsLog
 import q2.k_2
 
 class AppOpenLoadCallback(
@@ -46,7 +46,7 @@ class AppOpenLoadCallback(
                             try {
                                 loadedAd.a.w0(t3.b_2(activity), loadedAd.b)
                             } catch (e: RemoteException) {
-                                h0_2.l("#007 Could not call remote method.", e)
+                                AdsLog.error("#007 Could not call remote method.", e)
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.ads.ts;
 
-import app.ui.h0_2;
+import app.ui.AdsLog;
 
 public final class MediaStateReceiver extends BroadcastReceiver {
     // 1 handles ad debug logging updates, other values except 0 handle HDMI audio plug changes
@@ -36,7 +36,7 @@ public final class MediaStateReceiver extends BroadcastReceiver {
                 synchronized (ts.b) {
                     ts.c = false;
                     ts.d = false;
-                    h0_2.j("Ad debug logging enablement is out of date.");
+                    AdsLog.info("Ad debug logging enablement is out of date.");
                 }
                 u3.h_2.W(context);
                 break;

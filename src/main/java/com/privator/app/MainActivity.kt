@@ -38,6 +38,7 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import app.magnet.ConsentFormDismissListener
+import app.magnet.ConsentUpdateSuccessListener
 import app.magnet.ProgressDialogFragment
 import app.magnet.MagnetResultListener
 import app.magnet.ResultListener
@@ -209,7 +210,7 @@ class MainActivity : m_2(), MagnetResultListener, ResultListener {
                 val params = g5.e_2()
                 val paramsWithTag = g5.e_2(params)
                 val info = consentInformation
-                val onConsentInfoUpdateSuccessListener = q0.c_2(this)
+                val onConsentInfoUpdateSuccessListener = ConsentUpdateSuccessListener(this)
                 val onConsentInfoUpdateFailureListener = b_2(0)
                 // f is set under the lock on d. The privacy settings path reads it under the same
                 // lock to decide whether a retry may run.

@@ -1,8 +1,7 @@
-package q0;
+package app.magnet;
 
 import com.privator.app.MainActivity;
 
-import app.magnet.ConsentFormActionListener;
 import consent.UpdateListener;
 import z3.o_2;
 import z3.w0_2;
@@ -11,10 +10,10 @@ import z3.w0_2;
  * Consent information is up to date: loads and shows the consent form if it is required, and
  * ConsentFormActionListener takes over when the form is closed.
  */
-public final class c_2 implements UpdateListener.Success {
+public final class ConsentUpdateSuccessListener implements UpdateListener.Success {
     public final MainActivity activity;
 
-    public c_2(MainActivity activity) {
+    public ConsentUpdateSuccessListener(MainActivity activity) {
         this.activity = activity;
     }
 
