@@ -32,7 +32,6 @@ import java.io.FileOutputStream
 import java.net.URL
 import java.net.URLDecoder
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -114,17 +113,17 @@ class MainFragment :Fragment(), LinkInputDialogListener{
                 // dialog coroutine starts. The launch only posts the result dialog after the
                 // progress dialog is gone.
                 val magnet = torrentFileToMagnet(torrentUrl)
-                lifecycleScope.launch(Dispatchers.Main, block = MagnetDialogContinuation(this, magnet, null) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(Dispatchers.Main) { MagnetDialogContinuation(this@MainFragment, magnet, null).invokeSuspend(Unit) }
             } catch (e: Exception) {
                 e.printStackTrace()
-                lifecycleScope.launch(Dispatchers.Main, block = ProgressDialogContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(Dispatchers.Main) { ProgressDialogContinuation(this@MainFragment, null).invokeSuspend(Unit) }
 
             }
 
         }
         else {
             // A remote .torrent file is downloaded first
-            lifecycleScope.launch(Dispatchers.IO, block = ReadTorrentFileCoroutine(this, torrentUrl, null) as suspend CoroutineScope.() -> Unit)
+            lifecycleScope.launch(Dispatchers.IO) { ReadTorrentFileCoroutine(this@MainFragment, torrentUrl, null).invokeSuspend(Unit) }
         }
     }
 
